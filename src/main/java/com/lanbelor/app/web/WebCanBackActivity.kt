@@ -1,0 +1,64 @@
+package com.lanbelor.app.web
+
+import android.os.Bundle
+import android.util.Log
+import android.webkit.WebSettings
+import androidx.appcompat.app.AppCompatActivity
+import com.blankj.utilcode.util.BarUtils
+import com.lanbelor.app.R
+import com.lanbelor.app.databinding.ActivityWebCanBackBinding
+import com.lanbelor.app.netWork.JSApi
+import com.tencent.smtt.sdk.WebView
+import com.tencent.smtt.sdk.WebViewClient
+import java.lang.ref.WeakReference
+
+class WebCanBackActivity : AppCompatActivity() {
+    lateinit var binding: ActivityWebCanBackBinding
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding =
+            ActivityWebCanBackBinding.inflate(
+                layoutInflater
+            )
+        setContentView(binding.root)
+        Log.d(TAG, "onCreate: ")
+        BarUtils.setStatusBarLightMode(this, true)
+        BarUtils.setStatusBarColor(this, getColor(R.color.appBg))
+        binding.webActivityWebView.run {
+            settings.javaScriptEnabled = true
+            this.addJavascriptInterface(JSApi(WeakReference(this)), "android")
+        }
+        intent.getStringExtra("url")?.let { url ->
+            if (url.contains("support.qq.com")) {
+                binding.webActivityWebView.settings.domStorageEnabled = true
+                binding.webActivityWebView.settings.mixedContentMode =
+                    WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                val webViewClient = object : WebViewClient() {
+                    override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
+                        super.shouldOverrideUrlLoading(view, url)
+                        view.loadUrl(url)
+                        return true
+                    }
+                }
+                binding.webActivityWebView.webViewClient = webViewClient
+                binding.webActivityWebView.loadUrl(url)
+            } else {
+                binding.webActivityWebView.loadUrl(url)
+            }
+        }
+    }
+
+    override fun onPause() {
+        Log.d(TAG, "onPause: ")
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        Log.d(TAG, "onDestroy: ")
+        super.onDestroy()
+    }
+
+    companion object{
+        private const val TAG = "WebCanBackActivity"
+    }
+}

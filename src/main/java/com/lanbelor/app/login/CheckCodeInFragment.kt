@@ -32,7 +32,7 @@ class CheckCodeInFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val binding = binding
         binding.checkCodeInBtNext.setOnClickListener {
-            viewModel.setCheckCode(binding.checkCodeInEtCheckCode.text.toString())
+            viewModel.checkCode = binding.checkCodeInEtCheckCode.text.toString()
             viewModel.loginWithCheckCode()
         }
         binding.checkCodeInBtBack.setOnClickListener {

@@ -1,0 +1,45 @@
+package com.lanbelor.app
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import com.lanbelor.app.home.HomeActivity
+import com.lanbelor.app.home.fragment.HomeFragment
+import com.lanbelor.app.home.fragment.MessageFragment
+import com.lanbelor.app.home.fragment.MineFragment
+import com.lanbelor.app.home.fragment.ScheduleFragment
+import com.tencent.smtt.sdk.WebView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Starts the activity an intent names, through its whole start-up, as Android would. */
+fun start(intent: Intent): Activity {
+    @Suppress("UNCHECKED_CAST")
+    val type = Class.forName(intent.component!!.className) as Class<Activity>
+    return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+/** Resolves the manifest's launcher activity and starts it. */
+fun launchApp(): Activity {
+    val app = RuntimeEnvironment.getApplication()
+    return start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+}
+
+/** The intent of the activity started last, if any, taken off the queue. */
+fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+/** Runs the main looper for the given time. */
+fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+/** The URL a page's WebView loaded last (javascript: calls included). */
+fun WebView.lastUrl(): String? = shadowOf(view as android.webkit.WebView).lastLoadedUrl
+
+/** The four tabs' page WebViews, in tab order. */
+fun HomeActivity.pages(): List<WebView> = listOf(
+    (fragments[0] as HomeFragment).binding.homeFragmentWebView,
+    (fragments[1] as ScheduleFragment).binding.scheduleFragmentWebView,
+    (fragments[2] as MessageFragment).binding.messageFragmentWebView,
+    (fragments[3] as MineFragment).binding.mineFragmentWebView
+)

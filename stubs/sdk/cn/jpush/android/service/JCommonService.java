@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the push SDK's common service, which no registry here serves. The push service is
+ * not rebuilt, so nothing binds to it.
+ */
+package cn.jpush.android.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class JCommonService extends Service {
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

@@ -59,6 +59,8 @@ class HomeActivity : AppCompatActivity() {
         setContentView(binding.root)
         BarUtils.setStatusBarLightMode(this, true)
         BarUtils.setStatusBarColor(this,getColor(R.color.appBg))
+        // Creating the view model restores the saved user before the tabs observe it.
+        homeViewModel
         // The keys 0 to 3 are the bottom tab indices used by changeFragment and
         // changeBottomBackground.
         fragments.put(3, MineFragment())

@@ -9,6 +9,7 @@ package cn.jiguang.verifysdk.api;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.telephony.TelephonyManager;
 import android.util.Log;
 
 import java.util.UUID;
@@ -36,7 +37,11 @@ public class JVerificationInterface {
     }
 
     public static boolean checkVerifyEnable(Context context) {
-        return operator(context) != null;
+        ConnectivityManager manager =
+                (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager.getActiveNetworkInfo();
+        return network != null && network.isConnected()
+                && network.getType() == ConnectivityManager.TYPE_MOBILE;
     }
 
     public static void getToken(Context context, int timeout, VerifyListener listener) {
@@ -64,13 +69,10 @@ public class JVerificationInterface {
         listener.onResult(6000, UUID.randomUUID().toString(), operator(context));
     }
 
-    /** The active network's name while it is mobile data, else null. */
+    /** The mobile network's operator, as the SDK names it in its answers. */
     private static String operator(Context context) {
-        ConnectivityManager manager =
-                (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = manager.getActiveNetworkInfo();
-        boolean mobile = network != null && network.isConnected()
-                && network.getType() == ConnectivityManager.TYPE_MOBILE;
-        return mobile ? network.getTypeName() : null;
+        TelephonyManager telephony =
+                (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        return telephony.getNetworkOperatorName();
     }
 }

@@ -3,22 +3,41 @@ package com.lanbelor.app
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import com.blankj.utilcode.util.SPUtils
 import com.lanbelor.app.home.HomeActivity
+import com.lanbelor.app.home.HomeViewModel
 import com.lanbelor.app.home.fragment.HomeFragment
 import com.lanbelor.app.home.fragment.MessageFragment
 import com.lanbelor.app.home.fragment.MineFragment
 import com.lanbelor.app.home.fragment.ScheduleFragment
+import com.lanbelor.app.netWork.JSApi
 import com.tencent.smtt.sdk.WebView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
+
+private val started = mutableListOf<ActivityController<out Activity>>()
+
+/**
+ * Clears what the app keeps across screens: saved prefs, the user and the pages' LiveData. Robolectric
+ * leaves earlier tests' activities alive, still observing the shared LiveData: they are destroyed first.
+ */
+fun resetAppState() {
+    started.forEach { it.pause().stop().destroy() }
+    started.clear()
+    SPUtils.getInstance().clear()
+    HomeViewModel.userData.value = null
+    JSApi.homeCurrentDateLV.value = null
+    JSApi.signOutLiveData.value = false
+}
 
 /** Starts the activity an intent names, through its whole start-up, as Android would. */
 fun start(intent: Intent): Activity {
     @Suppress("UNCHECKED_CAST")
     val type = Class.forName(intent.component!!.className) as Class<Activity>
-    return Robolectric.buildActivity(type, intent).setup().get()
+    return Robolectric.buildActivity(type, intent).also { started += it }.setup().get()
 }
 
 /** Resolves the manifest's launcher activity and starts it. */
@@ -29,6 +48,16 @@ fun launchApp(): Activity {
 
 /** The intent of the activity started last, if any, taken off the queue. */
 fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+/** Runs the main looper until the condition holds (answers from a server come on other threads). */
+fun waitFor(seconds: Long = 10, condition: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + seconds * 1000
+    while (!condition() && System.currentTimeMillis() < end) {
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+    return condition()
+}
 
 /** Runs the main looper for the given time. */
 fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))

@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowDialog
 class StartTest {
     @Test
     fun launcherShowsSplashThenHomeAfterTwoSeconds() {
+        resetAppState()
         val splash = launchApp()
         assertTrue(splash is SplashActivity)
         idleFor(1900)

@@ -3,6 +3,9 @@ package com.lanbelor.app
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import com.lanbelor.app.home.HomeActivity
 import com.lanbelor.app.home.HomeViewModel
@@ -11,7 +14,11 @@ import com.lanbelor.app.home.fragment.MessageFragment
 import com.lanbelor.app.home.fragment.MineFragment
 import com.lanbelor.app.home.fragment.ScheduleFragment
 import com.lanbelor.app.netWork.JSApi
+import com.lanbelor.app.netWork.userProtocol
+import com.lanbelor.app.netWork.userProtocolPrivate
+import com.lanbelor.app.web.WebActivity
 import com.tencent.smtt.sdk.WebView
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -72,3 +79,16 @@ fun HomeActivity.pages(): List<WebView> = listOf(
     (fragments[2] as MessageFragment).binding.messageFragmentWebView,
     (fragments[3] as MineFragment).binding.mineFragmentWebView
 )
+
+/** Checks that a protocol text's two links cover the names given and open WebActivity on their pages. */
+fun assertProtocolLinks(view: TextView, vararg names: String) {
+    val text = view.text as Spanned
+    val links = text.getSpans(0, text.length, ClickableSpan::class.java)
+    assertEquals(names.toList(), links.map { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) })
+    for ((link, url) in links.zip(listOf(userProtocol, userProtocolPrivate))) {
+        link.onClick(view)
+        val intent = nextStarted()!!
+        assertEquals(WebActivity::class.java.name, intent.component!!.className)
+        assertEquals(url, intent.getStringExtra("url"))
+    }
+}

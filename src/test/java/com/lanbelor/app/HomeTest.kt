@@ -1,14 +1,9 @@
 package com.lanbelor.app
 
 import android.content.Intent
-import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import com.lanbelor.app.home.HomeActivity
-import com.lanbelor.app.netWork.userProtocol
-import com.lanbelor.app.netWork.userProtocolPrivate
-import com.lanbelor.app.web.WebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -77,14 +72,6 @@ class HomeTest {
     fun protocolLinksOpenTheirPages() {
         startHome()
         val content = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_user_protocol_content)!!
-        val text = content.text as Spanned
-        val links = text.getSpans(0, text.length, ClickableSpan::class.java)
-        assertEquals(listOf("用户须知", "隐私权政策"), links.map { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString() })
-        for ((link, url) in links.zip(listOf(userProtocol, userProtocolPrivate))) {
-            link.onClick(content)
-            val intent = nextStarted()!!
-            assertEquals(WebActivity::class.java.name, intent.component!!.className)
-            assertEquals(url, intent.getStringExtra("url"))
-        }
+        assertProtocolLinks(content, "用户须知", "隐私权政策")
     }
 }

@@ -72,6 +72,11 @@ class LoginTest {
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast())
         assertEquals("10001", HomeViewModel.userData.value!!.uid)
         assertEquals(32, HomeViewModel.userData.value!!.token.length)
+
+        val other = start(Intent(app, LoginActivity::class.java)) as LoginActivity
+        assertProtocolLinks((other.page() as PassWordLoginFragment).binding.PLFUserProtocol, "使用者须知", "隐私政策")
+        (other.page() as PassWordLoginFragment).binding.passWordLoginFragmentButtonBack.performClick()
+        assertTrue(other.isFinishing)
     }
 
     @Test
@@ -139,12 +144,18 @@ class LoginTest {
         NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED)
 
     @Test
-    fun phoneLoginLinkSavesTheAgreementAndOpensLoginActivity() {
+    fun loginDialogLinksOpenTheirScreensAndCloseCloses() {
         val dialog = start(Intent(app, LoginDialogActivity::class.java)) as LoginDialogActivity
+        assertProtocolLinks(dialog.binding.tvUserProtocol, "使用者须知", "隐私政策")
         dialog.binding.dialogQuickLoginCheckBox.isChecked = true
         dialog.binding.tvToPhoneLogin.performClick()
         assertTrue(SPUtils.getInstance().getBoolean("agreeProtocolCheckBox"))
         assertEquals(LoginActivity::class.java.name, nextStarted()!!.component!!.className)
         assertTrue(dialog.isFinishing)
+
+        val other = start(Intent(app, LoginDialogActivity::class.java)) as LoginDialogActivity
+        assertTrue(other.binding.dialogQuickLoginCheckBox.isChecked)
+        other.binding.imgClose.performClick()
+        assertTrue(other.isFinishing)
     }
 }

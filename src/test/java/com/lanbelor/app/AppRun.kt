@@ -1,7 +1,10 @@
 package com.lanbelor.app
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -23,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkInfo
 import java.time.Duration
 
 private val started = mutableListOf<ActivityController<out Activity>>()
@@ -64,6 +68,14 @@ fun waitFor(seconds: Long = 10, condition: () -> Boolean): Boolean {
         shadowOf(Looper.getMainLooper()).idle()
     }
     return condition()
+}
+
+/** Makes the active network of the context's ConnectivityManager a connected one of the given type. */
+@Suppress("DEPRECATION")
+fun useNetwork(context: Context, type: Int) {
+    val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+        NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED))
 }
 
 /** Runs the main looper for the given time. */

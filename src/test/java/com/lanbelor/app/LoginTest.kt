@@ -1,9 +1,7 @@
 package com.lanbelor.app
 
-import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.SPUtils
 import com.lanbelor.app.home.HomeViewModel
@@ -22,8 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 import server.ApiServer
 import java.io.ByteArrayOutputStream
@@ -127,21 +123,17 @@ class LoginTest {
         assertEquals("请勾选并同意用户须知", ShadowToast.getTextOfLatestToast())
 
         dialog.binding.dialogQuickLoginCheckBox.isChecked = true
-        val connectivity = dialog.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(connectivity).setActiveNetworkInfo(network(ConnectivityManager.TYPE_WIFI))
+        useNetwork(dialog, ConnectivityManager.TYPE_WIFI)
         dialog.binding.btPhoneQuickLogin.performClick()
         assertEquals("网络环境不支持 请切换登录方式", ShadowToast.getTextOfLatestToast())
         assertNull(HomeViewModel.userData.value)
 
-        shadowOf(connectivity).setActiveNetworkInfo(network(ConnectivityManager.TYPE_MOBILE))
+        useNetwork(dialog, ConnectivityManager.TYPE_MOBILE)
         dialog.binding.btPhoneQuickLogin.performClick()
         assertTrue(waitFor { dialog.isFinishing })
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast())
         assertEquals(32, HomeViewModel.userData.value!!.token.length)
     }
-
-    private fun network(type: Int) = ShadowNetworkInfo.newInstance(
-        NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED)
 
     @Test
     fun loginDialogLinksOpenTheirScreensAndCloseCloses() {

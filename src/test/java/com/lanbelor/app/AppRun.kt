@@ -29,7 +29,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkInfo
 import java.time.Duration
 
-private val started = mutableListOf<ActivityController<out Activity>>()
+/** The screens tests started; resetAppState destroys them. */
+val started = mutableListOf<ActivityController<out Activity>>()
 
 /**
  * Clears what the app keeps across screens: saved prefs, the user and the pages' LiveData. Robolectric

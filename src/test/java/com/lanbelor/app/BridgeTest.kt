@@ -84,14 +84,16 @@ class BridgeTest {
     @Test
     fun savedUserIsRestoredAndANewUserReachesEveryPage() {
         SPUtils.getInstance().put("LocalUserData", "{token:\"t1\",uid:\"10001\"}")
+        SPUtils.getInstance().put("token", "t1")
         val home = startHome()
         assertEquals("{token:\"t1\",uid:\"10001\"}", HomeViewModel.userData.value.toString())
+        assertTrue(home.pages().all { it.loaded().first().startsWith("https://") })
 
         HomeViewModel.userData.value = UserData("10002", "t2")
         for (page in home.pages()) {
             val loaded = page.loaded().takeLast(2)
             assertTrue(loaded.toString(), "javascript:getLoginInfo({token:\"t2\",uid:\"10002\"})" in loaded)
-            assertTrue(loaded.toString(), loaded.any { it.startsWith("http") && it.endsWith("&token=t2&uid=10002") })
+            assertTrue(loaded.toString(), loaded.any { it.startsWith("https://") && it.endsWith("&token=t2&uid=10002") })
         }
         assertEquals("t2", SPUtils.getInstance().getString("token"))
         assertEquals("10002", SPUtils.getInstance().getString("uid"))

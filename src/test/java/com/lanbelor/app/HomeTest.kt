@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
@@ -44,6 +45,16 @@ class HomeTest {
             }
             assertEquals(tab == 0, bar.currentDateTv.isShown)
         }
+    }
+
+    @Test
+    fun recreatedHomeKeepsOneFragmentPerTab() {
+        SPUtils.getInstance().put("ProtocolCheck", true)
+        val screen = Robolectric.buildActivity(HomeActivity::class.java).also { started += it }.setup().recreate()
+        val home = screen.get()
+        home.binding.mineLl.performClick()
+        idleFor(0)
+        assertEquals(listOf(home.fragments[3]), home.supportFragmentManager.fragments.filter { !it.isHidden })
     }
 
     @Test

@@ -9,6 +9,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -35,6 +36,16 @@ class WebTest {
         assertSupportPage(web.binding.webActivityWebView, url)
         web.binding.webBack.performClick()
         assertTrue(web.isFinishing)
+    }
+
+    @Test
+    fun webActivityKeepsItsPageWhenResumed() {
+        val screen = Robolectric.buildActivity(WebActivity::class.java,
+            Intent(app, WebActivity::class.java).putExtra("url", "https://support.qq.com/product/1")).also { started += it }.setup()
+        val webView = screen.get().binding.webActivityWebView
+        webView.webViewClient.shouldOverrideUrlLoading(webView, "https://support.qq.com/next")
+        screen.pause().resume()
+        assertEquals("https://support.qq.com/next", webView.lastUrl())
     }
 
     @Test

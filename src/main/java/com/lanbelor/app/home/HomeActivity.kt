@@ -63,17 +63,20 @@ class HomeActivity : AppCompatActivity() {
         homeViewModel
         // The keys 0 to 3 are the bottom tab indices used by changeFragment and
         // changeBottomBackground.
-        fragments.put(3, MineFragment())
-        fragments.put(2,MessageFragment())
-        fragments.put(1,ScheduleFragment())
-        fragments.put(0,HomeFragment())
+        // A recreated activity takes back the fragments that the fragment manager restored.
+        fragments.put(3, supportFragmentManager.findFragmentByTag("mine") ?: MineFragment())
+        fragments.put(2, supportFragmentManager.findFragmentByTag("message") ?: MessageFragment())
+        fragments.put(1, supportFragmentManager.findFragmentByTag("schedule") ?: ScheduleFragment())
+        fragments.put(0, supportFragmentManager.findFragmentByTag("home") ?: HomeFragment())
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(R.id.home_fragment_host,fragments[1],"message")
-        transaction.add(R.id.home_fragment_host,fragments[2],"schedule")
-        transaction.add(R.id.home_fragment_host,fragments[3],"mine")
-        // HomeFragment is added last, so it sits on top. Nothing is hidden here, so all four
-        // fragments stay attached and shown until the first tab tap.
-        transaction.add(R.id.home_fragment_host,fragments[0],"home")
+        if (savedInstanceState == null) {
+            transaction.add(R.id.home_fragment_host,fragments[1],"schedule")
+            transaction.add(R.id.home_fragment_host,fragments[2],"message")
+            transaction.add(R.id.home_fragment_host,fragments[3],"mine")
+            // HomeFragment is added last, so it sits on top. Nothing is hidden here, so all four
+            // fragments stay attached and shown until the first tab tap.
+            transaction.add(R.id.home_fragment_host,fragments[0],"home")
+        }
         // This uses commitAllowingStateLoss rather than commit, so it does not throw if state has
         // already been saved.
         transaction.commitAllowingStateLoss()
@@ -243,8 +246,9 @@ class HomeActivity : AppCompatActivity() {
             .create()
 
         dialogView.findViewById<TextView>(R.id.dialog_tv_reject).setOnClickListener {
-            // Rejecting closes the activity without storing the flag, so the dialog appears again
-            // on the next launch.
+            // Rejecting closes the dialog and the activity without storing the flag, so the dialog
+            // appears again on the next launch.
+            loginDialog.dismiss()
             finish()
         }
 

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.lanbelor.app.databinding.ActivitySplashBinding
 import com.lanbelor.app.home.HomeActivity
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -23,9 +24,13 @@ class SplashActivity : AppCompatActivity() {
         }
     }
 
+    private var startHome: Job? = null
+
     override fun onPostResume() {
         super.onPostResume()
-        lifecycleScope.launch {
+        // A new resume starts the wait again in place of the one still pending.
+        startHome?.cancel()
+        startHome = lifecycleScope.launch {
             delay(2000)
             HomeActivity.startActivity(this@SplashActivity)
             finish()

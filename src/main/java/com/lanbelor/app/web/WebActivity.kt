@@ -27,7 +27,8 @@ class WebActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        intent.getStringExtra("url")?.let { url ->
+        // The address is loaded once; a later resume keeps the page where the user left it.
+        intent.getStringExtra("url")?.takeIf { binding.webActivityWebView.url == null }?.let { url ->
             if (url.contains("support.qq.com")) {
                 binding.webActivityWebView.settings.domStorageEnabled = true
                 binding.webActivityWebView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW

@@ -68,7 +68,7 @@ class ScheduleFragment : Fragment() {
             JSApi(WeakReference(binding.scheduleFragmentWebView)),
             "android"
         )
-        binding.scheduleFragmentWebView.loadUrl("http://lanbelor.example/#/page/date?app=2$token")
+        binding.scheduleFragmentWebView.loadUrl("https://lanbelor.example/#/page/date?app=2$token")
         if (localUserData.isNotEmpty()) {
             val js = "javascript:getLoginInfo($localUserData)"
             binding.scheduleFragmentWebView.loadUrl(js)
@@ -83,7 +83,7 @@ class ScheduleFragment : Fragment() {
                 val js = "javascript:getLoginInfo($string)"
                 binding.scheduleFragmentWebView.loadUrl(js)
                 binding.scheduleFragmentWebView.loadUrl(
-                    "http://lanbelor.example/?time=${System.currentTimeMillis()}" +
+                    "https://lanbelor.example/?time=${System.currentTimeMillis()}" +
                             "#/page/date?app=2${it.toAppend()}"
                 )
             }

@@ -29,8 +29,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkInfo
 import java.time.Duration
 
-/** The screens tests started; resetAppState destroys them. */
-val started = mutableListOf<ActivityController<out Activity>>()
+private val started = mutableListOf<ActivityController<out Activity>>()
 
 /**
  * Clears what the app keeps across screens: saved prefs, the user and the pages' LiveData. Robolectric
@@ -45,12 +44,15 @@ fun resetAppState() {
     JSApi.signOutLiveData.value = false
 }
 
-/** Starts the activity an intent names, through its whole start-up, as Android would. */
-fun start(intent: Intent): Activity {
+/** Starts the activity an intent names, through its whole start-up, as Android would; returns its controller. */
+fun startScreen(intent: Intent): ActivityController<Activity> {
     @Suppress("UNCHECKED_CAST")
     val type = Class.forName(intent.component!!.className) as Class<Activity>
-    return Robolectric.buildActivity(type, intent).also { started += it }.setup().get()
+    return Robolectric.buildActivity(type, intent).also { started += it }.setup()
 }
+
+/** Starts the activity an intent names, through its whole start-up, as Android would. */
+fun start(intent: Intent): Activity = startScreen(intent).get()
 
 /** Resolves the manifest's launcher activity and starts it. */
 fun launchApp(): Activity {

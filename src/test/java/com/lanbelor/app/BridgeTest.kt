@@ -84,7 +84,6 @@ class BridgeTest {
     @Test
     fun savedUserIsRestoredAndANewUserReachesEveryPage() {
         SPUtils.getInstance().put("LocalUserData", "{token:\"t1\",uid:\"10001\"}")
-        SPUtils.getInstance().put("token", "t1")
         val home = startHome()
         assertEquals("{token:\"t1\",uid:\"10001\"}", HomeViewModel.userData.value.toString())
         assertTrue(home.pages().all { it.loaded().first().startsWith("https://") })

@@ -10,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
@@ -50,8 +49,7 @@ class HomeTest {
     @Test
     fun recreatedHomeKeepsOneFragmentPerTab() {
         SPUtils.getInstance().put("ProtocolCheck", true)
-        val screen = Robolectric.buildActivity(HomeActivity::class.java).also { started += it }.setup().recreate()
-        val home = screen.get()
+        val home = startScreen(Intent(app, HomeActivity::class.java)).recreate().get() as HomeActivity
         home.binding.mineLl.performClick()
         idleFor(0)
         assertEquals(listOf(home.fragments[3]), home.supportFragmentManager.fragments.filter { !it.isHidden })

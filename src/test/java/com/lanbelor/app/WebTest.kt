@@ -9,7 +9,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -40,9 +39,8 @@ class WebTest {
 
     @Test
     fun webActivityKeepsItsPageWhenResumed() {
-        val screen = Robolectric.buildActivity(WebActivity::class.java,
-            Intent(app, WebActivity::class.java).putExtra("url", "https://support.qq.com/product/1")).also { started += it }.setup()
-        val webView = screen.get().binding.webActivityWebView
+        val screen = startScreen(Intent(app, WebActivity::class.java).putExtra("url", "https://support.qq.com/product/1"))
+        val webView = (screen.get() as WebActivity).binding.webActivityWebView
         webView.webViewClient.shouldOverrideUrlLoading(webView, "https://support.qq.com/next")
         screen.pause().resume()
         assertEquals("https://support.qq.com/next", webView.lastUrl())

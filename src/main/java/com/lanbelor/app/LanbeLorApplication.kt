@@ -24,11 +24,11 @@ class LanbeLorApplication : Application(){
 
         // 初始化极光一键登录
         JVerificationInterface.setDebugMode(true)
-        // Init runs with a callback that only logs p0 and p1, so a failed init never blocks
+        // Init runs with a callback that only logs the result code and message, so a failed init never blocks
         // startup.
         JVerificationInterface.init(applicationContext,5000){
-            p0, p1 ->
-            Log.d(TAG,"onResult() called with: p0 = $p0, p1 = $p1")
+            code, msg ->
+            Log.d(TAG,"onResult() called with: code = $code, msg = $msg")
         }
 
         // 初始化 极光推送

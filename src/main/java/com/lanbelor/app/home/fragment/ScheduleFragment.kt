@@ -54,14 +54,14 @@ class ScheduleFragment : Fragment() {
                 return true
             }
 
-            override fun onPageStarted(p0: WebView?, p1: String?, p2: Bitmap?) {
-                super.onPageStarted(p0, p1, p2)
-                Log.d(TAG, "onPageStarted() called with: p0 = $p0, p1 = $p1, p2 = $p2")
+            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                super.onPageStarted(view, url, favicon)
+                Log.d(TAG, "onPageStarted() called with: view = $view, url = $url, favicon = $favicon")
             }
 
-            override fun onPageFinished(p0: WebView?, p1: String?) {
-                super.onPageFinished(p0, p1)
-                Log.d(TAG, "onPageFinished() called with: p0 = $p0, p1 = $p1")
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
+                Log.d(TAG, "onPageFinished() called with: view = $view, url = $url")
             }
         }
         binding.scheduleFragmentWebView.addJavascriptInterface(

@@ -226,16 +226,16 @@ class HomeActivity : AppCompatActivity() {
             // "dd" gives a two-digit day of the month in the default time zone, so the 5th shows
             // as "05".
             val formatter = SimpleDateFormat("dd")
-            val date1 = Date(System.currentTimeMillis())
-            val time2 = formatter.format(date1)
-            Log.d(TAG,"getCurrentDate: $time2")
-            binding.currentDateTv.text=time2.toString()
+            val now = Date(System.currentTimeMillis())
+            val day = formatter.format(now)
+            Log.d(TAG,"getCurrentDate: $day")
+            binding.currentDateTv.text=day
         }
     }
 
     fun popUserProtocolDialog(){
         val dialogView = layoutInflater.inflate(R.layout.dialog_user_protocol, null)
-        val tv_user_protocol_content: TextView = dialogView.findViewById<View>(R.id.tv_user_protocol_content) as TextView
+        val tv_user_protocol_content = dialogView.findViewById<TextView>(R.id.tv_user_protocol_content)
         val buttonCheck = dialogView.findViewById<Button>(R.id.button_check)
         // Because the dialog cannot be cancelled, back presses and outside taps do nothing. The
         // only ways out are the accept button and the reject text. This local value shadows the

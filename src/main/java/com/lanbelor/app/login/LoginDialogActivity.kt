@@ -206,7 +206,7 @@ class LoginDialogActivity : AppCompatActivity() {
             this, loginSettings
         ) { code, content, operator ->
             if (code == 6000) {
-                Log.d(TAG, "code=" + code + " ,operator" + "=" + operator)
+                Log.d(TAG, "code=" + code + " ,operator=" + operator)
 
                 // The network call is tied to this activity's lifecycle, so it is cancelled if the
                 // dialog is destroyed first.
@@ -289,7 +289,7 @@ class LoginDialogActivity : AppCompatActivity() {
         val uiConfigBuilder = JVerifyUIConfig.Builder()
 
         //自定义loading视图
-        var loadingView = ImageView(applicationContext)
+        val loadingView = ImageView(applicationContext)
         // The loading image and animation are shown by the SDK while the login request runs.
         loadingView.setImageResource(R.drawable.umcsdk_load_dot_white)
 
@@ -300,16 +300,16 @@ class LoginDialogActivity : AppCompatActivity() {
         loadingParam.addRule(RelativeLayout.CENTER_IN_PARENT)
         loadingView.layoutParams = loadingParam
 
-        var loadingAnim = AnimationUtils.loadAnimation(applicationContext, R.anim.umcsdk_anim_loading)
+        val loadingAnim = AnimationUtils.loadAnimation(applicationContext, R.anim.umcsdk_anim_loading)
 
         //自定义窗口关闭按钮
-        val mLayoutParams1 = RelativeLayout.LayoutParams(80, 80)
-        mLayoutParams1.setMargins(0, dp2Pix(this, 10f), dp2Pix(this, 10f), 0)
-        mLayoutParams1.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE)
-        mLayoutParams1.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE)
+        val closeLayoutParams = RelativeLayout.LayoutParams(80, 80)
+        closeLayoutParams.setMargins(0, dp2Pix(this, 10f), dp2Pix(this, 10f), 0)
+        closeLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE)
+        closeLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE)
 
         val closeView = ImageView(this)
-        closeView.layoutParams = mLayoutParams1
+        closeView.layoutParams = closeLayoutParams
         closeView.setImageResource(R.drawable.pic_close)
 
 
@@ -335,7 +335,6 @@ class LoginDialogActivity : AppCompatActivity() {
             .setLogBtnHeight(50)
             .setLogBtnWidth(200)
             .setLogBtnOffsetY(164)
-            .setLogBtnWidth(200)
             .setLogBtnTextBold(true)
             .setLogBtnImgPath("jg_login_bt")
             .setUncheckedImgPath("umcsdk_uncheck_image")

@@ -30,7 +30,6 @@ class CheckCodeInFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = binding
         binding.checkCodeInBtNext.setOnClickListener {
             viewModel.checkCode = binding.checkCodeInEtCheckCode.text.toString()
             viewModel.loginWithCheckCode()

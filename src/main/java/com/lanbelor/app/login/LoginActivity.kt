@@ -34,7 +34,6 @@ class LoginActivity : AppCompatActivity() {
         setContentView(binding.root)
         BarUtils.setStatusBarLightMode(this, true)
         BarUtils.setStatusBarColor(this, getColor(R.color.appBg))
-        val binding = binding
         viewModel.loginWithCheckCodeLV.observe(this) {
             if (it != null) {
                 loginSuccess(it)

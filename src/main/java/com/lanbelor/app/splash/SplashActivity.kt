@@ -19,9 +19,6 @@ class SplashActivity : AppCompatActivity() {
                 layoutInflater
             )
         setContentView(binding.root)
-        binding.apply {
-
-        }
     }
 
     private var startHome: Job? = null

@@ -28,7 +28,7 @@ class HomeFragment : Fragment(){
 
         val token:String = SPUtils.getInstance().getString("token", "")
         val uid:String = SPUtils.getInstance().getString("uid", "")
-        var temAppend = "&token="+token+"&uid="+uid
+        val temAppend = "&token="+token+"&uid="+uid
 
         with(homeWebView){
             settings.javaScriptEnabled = true;

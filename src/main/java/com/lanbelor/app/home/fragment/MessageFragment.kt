@@ -30,9 +30,9 @@ class MessageFragment : Fragment(){
         super.onViewCreated(view, savedInstanceState)
         val token:String = SPUtils.getInstance().getString("token", "")
         val uid:String = SPUtils.getInstance().getString("uid", "")
-        var temAppend = "&token="+token+"&uid="+uid
+        val temAppend = "&token="+token+"&uid="+uid
 
-        var userData:String = SPUtils.getInstance().getString("LocalUserData","")
+        val userData:String = SPUtils.getInstance().getString("LocalUserData","")
 
         val messageFragmentWebView = binding.messageFragmentWebView
         with(messageFragmentWebView){

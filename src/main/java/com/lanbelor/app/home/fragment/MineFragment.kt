@@ -32,7 +32,7 @@ class MineFragment : Fragment(){
 
         val token:String = SPUtils.getInstance().getString("token", "")
         val uid:String = SPUtils.getInstance().getString("uid", "")
-        var temAppend = "&token="+token+"&uid="+uid
+        val temAppend = "&token="+token+"&uid="+uid
 
         val userData:String = SPUtils.getInstance().getString("LocalUserData","")
 

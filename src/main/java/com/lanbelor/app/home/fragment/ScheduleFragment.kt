@@ -37,7 +37,6 @@ class ScheduleFragment : Fragment() {
     @SuppressLint("SetJavaScriptEnabled")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = binding
         val tokenString: String = SPUtils.getInstance().getString("token", "")
         val uidString: String = SPUtils.getInstance().getString("uid", "")
         val token = "&token=$tokenString&uid=$uidString"

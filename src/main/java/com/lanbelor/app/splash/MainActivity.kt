@@ -1,5 +1,6 @@
 package com.lanbelor.app.splash
 
+import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
 import android.widget.Button
@@ -41,14 +42,14 @@ class MainActivity : AppCompatActivity() {
                                 .setAuthBGImgPath("main_btn_pressed")
                                 .setNavColor(-0xff7930)
                                 .setNavText("登录")
-                                .setNavTextColor(-0x1)
+                                .setNavTextColor(Color.WHITE)
                                 .setNavReturnImgPath("main_btn_pressed")
                                 .setLogoWidth(70)
                                 .setLogoHeight(70)
                                 .setLogoHidden(false)
                                 .setNumberColor(-0xcccccd)
                                 .setLogBtnText("本机号码一键登录")
-                                .setLogBtnTextColor(-0x1)
+                                .setLogBtnTextColor(Color.WHITE)
                                 .setLogBtnImgPath("main_btn_pressed")
                                 .setAppPrivacyOne("应用自定义服务条款一", "https://www.jiguang.cn/about")
                                 .setAppPrivacyTwo("应用自定义服务条款二", "https://www.jiguang.cn/about")

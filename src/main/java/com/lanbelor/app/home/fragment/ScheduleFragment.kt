@@ -39,12 +39,12 @@ class ScheduleFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val tokenString: String = SPUtils.getInstance().getString("token", "")
         val uidString: String = SPUtils.getInstance().getString("uid", "")
-        val token = "&token=$tokenString&uid=$uidString"
+        val temAppend = "&token=$tokenString&uid=$uidString"
         val localUserData = SPUtils.getInstance().getString("LocalUserData", "")
         binding.scheduleFragmentWebView.settings.javaScriptEnabled = true
         binding.scheduleFragmentWebView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
         binding.scheduleFragmentWebView.settings.domStorageEnabled = true
-        binding.scheduleFragmentWebView.settings.mixedContentMode = 0
+        binding.scheduleFragmentWebView.settings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         binding.scheduleFragmentWebView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
                 super.shouldOverrideUrlLoading(view, url)
@@ -67,7 +67,7 @@ class ScheduleFragment : Fragment() {
             JSApi(WeakReference(binding.scheduleFragmentWebView)),
             "android"
         )
-        binding.scheduleFragmentWebView.loadUrl("https://lanbelor.example/#/page/date?app=2$token")
+        binding.scheduleFragmentWebView.loadUrl("https://lanbelor.example/#/page/date?app=2$temAppend")
         if (localUserData.isNotEmpty()) {
             val js = "javascript:getLoginInfo($localUserData)"
             binding.scheduleFragmentWebView.loadUrl(js)

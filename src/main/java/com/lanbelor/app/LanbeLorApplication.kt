@@ -24,8 +24,8 @@ class LanbeLorApplication : Application(){
 
         // 初始化极光一键登录
         JVerificationInterface.setDebugMode(true)
-        // Init runs with a callback that only logs the result code and message, so a failed init never blocks
-        // startup.
+        // Init runs with a callback that only logs the result code and message, so a failed init
+        // never blocks startup.
         JVerificationInterface.init(applicationContext,5000){
             code, msg ->
             Log.d(TAG,"onResult() called with: code = $code, msg = $msg")
